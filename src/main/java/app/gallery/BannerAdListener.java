@@ -1,0 +1,49 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.sweetlove.trending.kurtidesigns.MainActivity;
+
+import adevents.AdCallbacks;
+import adevents.LoadFailure;
+import notice.Notice;
+
+/**
+ * Listener for the banner ad. A load failure is shown as a notice on the banner view;
+ * opening the ad sets {@link MainActivity#adOpened}.
+ */
+public final class BannerAdListener extends AdCallbacks {
+    public final MainActivity activity;
+
+    @Override
+    public final void onAdFailedToLoad(LoadFailure error) {
+        // The message is appended with no separator. A null message appends "null".
+        String msgText = "Banner failed to load." + (String) error.message;
+
+        View bannerViewSnack = AppState.bannerView;
+
+        // With no banner view stored, the failure is dropped silently.
+        if (bannerViewSnack != null) {
+            Notice.make(bannerViewSnack, msgText).show();
+        }
+    }
+
+    public BannerAdListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdOpened() {
+        // Only opening the ad changes state. Click and close do nothing.
+        activity.adOpened = true;
+    }
+
+    @Override
+    public final void onAdClosed() {
+    }
+}

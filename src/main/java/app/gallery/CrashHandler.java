@@ -1,0 +1,19 @@
+package app.gallery;
+
+import java.io.PrintStream;
+
+import runtime.UnitValue;
+
+/**
+ * Uncaught exception handler that prints the stack trace to {@code System.err}
+ * and does not rethrow.
+ */
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    @Override
+    public final void uncaughtException(Thread thread, Throwable e) {
+        PrintStream err = System.err;
+        // printStackTrace() writes to System.err, the same stream as the line below.
+        e.printStackTrace();
+        err.println(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.gallery;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.sweetlove.trending.kurtidesigns.MainActivity;
+import com.sweetlove.trending.kurtidesigns.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pager.BasePagerAdapter;
+import viewer.PageBinder;
+
+/**
+ * Pager adapter for full-size images. The page count comes from
+ * {@link ImageFragment#loadImagePaths()}, the page images from the fragment's image paths.
+ * When a position is out of range the activity is told and an empty URI is shown.
+ */
+public final class ImagePagerAdapter extends BasePagerAdapter {
+    public final ImageFragment fragment;
+    public final ArrayList imagePaths;
+
+    /**
+     * getCount uses this list, taken once. instantiateItem reads fragment.imagePaths instead, so
+     * both lists must hold the same number of entries.
+     */
+    public ImagePagerAdapter(ImageFragment fragment) {
+        super();
+        this.fragment = fragment;
+        this.imagePaths = ImageFragment.loadImagePaths();
+    }
+
+    @Override
+    public final View instantiateItem(ViewGroup container, int position) {
+        ImageFragment fragment = this.fragment;
+        LayoutInflater inflater = fragment.layoutInflater;
+
+        View view = inflater.inflate(R.layout.pager_item, container, false);
+        String imageUri;
+        try {
+            StringBuilder uriBuilder = new StringBuilder("asset://android_asset/");
+            List paths = fragment.imagePaths;
+            Object path;
+            if (paths == null || (path = (String) paths.get(position)) == null) {
+                path = 0;
+            }
+            imageUri = uriBuilder.append(path).toString();
+        } catch (IndexOutOfBoundsException e) {
+            MainInterface appInterfaces = fragment.appInterfaces;
+            ((MainActivity) appInterfaces).onImageLoadFailed();
+            imageUri = "";
+        }
+
+        ImageView imageView = (ImageView) view.findViewById(R.id.suit_image);
+        imageView.setImageURI(Uri.parse(imageUri));
+        PageBinder.bind(view, imageUri, container);
+        return view;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, Object object) {
+        // The root of pager_item must be a LinearLayout, both here and in isViewFromObject.
+        container.removeView((LinearLayout) object);
+    }
+
+    @Override
+    public final int getCount() {
+        // Null gives 0 pages.
+        ArrayList paths = this.imagePaths;
+        return paths != null ? paths.size() : 0;
+    }
+
+    @Override
+    public final void finishUpdate(Object object) {
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == (LinearLayout) object;
+    }
+}

@@ -1,0 +1,62 @@
+package app.gallery;
+
+import com.sweetlove.trending.kurtidesigns.MainActivity;
+
+import functions.Action0;
+import lambdas.BaseLambda;
+import runtime.UnitValue;
+import splash.SplashHolder;
+
+/**
+ * Calls back into {@link MainActivity} through the splash holder's interface; every mode does the same.
+ */
+public final class MainActivityTask extends BaseLambda implements Action0 {
+    public final int mode;
+    public final SplashHolder host;
+
+    /**
+     * Every mode runs execute() and returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (mode) {
+            case 0:
+                execute();
+                return result;
+            case 1:
+                execute();
+                return result;
+            default:
+                execute();
+                return result;
+        }
+    }
+
+    /**
+     * All modes call onSplashComplete(). host.appInterfaces must be a MainActivity or the cast
+     * throws ClassCastException. A null value passes the cast and then throws
+     * NullPointerException.
+     */
+    public final void execute() {
+        int mode = this.mode;
+        SplashHolder host = this.host;
+        switch (mode) {
+            case 0:
+                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                return;
+            case 1:
+                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                return;
+            default:
+                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                return;
+        }
+    }
+
+    public MainActivityTask(SplashHolder host, int mode) {
+        super(0);
+        this.mode = mode;
+        this.host = host;
+    }
+}

@@ -1,0 +1,80 @@
+package app.gallery;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.sweetlove.trending.kurtidesigns.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the menu icons taken from {@link AppData#activityBridge}. Paths that are
+ * missing or unreadable fall back to {@link AppState#DEFAULT_PATH}.
+ */
+public final class MenuAdapter extends g0_2 {
+    public final Context context;
+    public final MainInterface appInterfaces;
+    public final ArrayList menuItems;
+
+    /**
+     * Keeps the list returned at construction. With no bridge the list is empty, so there are 0
+     * items.
+     */
+    public MenuAdapter(Context context, MainInterface appInterfaces) {
+        this.context = context;
+        this.appInterfaces = appInterfaces;
+        ActivityBridge activityBridge = AppData.activityBridge;
+        menuItems = activityBridge != null ? activityBridge.getMenuItems() : new ArrayList<>();
+    }
+
+    @Override
+    public final void c(e1_2 holder, int position) {
+        MenuListViewHolder menuHolder = (MenuListViewHolder) holder;
+        StringBuilder imagePathBuilder = new StringBuilder("asset://android_asset/");
+        List items = menuItems;
+        String imagePath;
+        // A null list, a null entry, an out-of-range position or a non-String element all use
+        // DEFAULT_PATH.
+        try {
+            if (items != null) {
+                imagePath = (String) items.get(position);
+                if (imagePath == null) {
+                    imagePath = AppState.DEFAULT_PATH;
+                }
+            } else {
+                imagePath = AppState.DEFAULT_PATH;
+            }
+        } catch (Exception e) {
+            imagePath = AppState.DEFAULT_PATH;
+        }
+        Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
+        String imgStringUri = imgMenuUri.toString();
+        View itemView = menuHolder.itemView;
+        ImageView imgMenuIcon = (ImageView) itemView.findViewById(R.id.imgMenuIcon);
+        imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
+
+        // Mode 0 is this adapter's value. MenuCategoryAdapter uses 1 and TopicAdapter uses 2.
+        itemView.setOnClickListener(new AdapterClickListener(position, this, 0));
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View view = LayoutInflater.from(context).inflate(R.layout.menu_layout, parent, false);
+        return new MenuListViewHolder(view);
+    }
+
+    @Override
+    public final int a() {
+        // A null list from getMenuItems() counts as 0 items.
+        ArrayList items = menuItems;
+        return items != null ? items.size() : 0;
+    }
+}

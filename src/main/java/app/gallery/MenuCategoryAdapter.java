@@ -1,0 +1,86 @@
+package app.gallery;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.sweetlove.trending.kurtidesigns.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the grid of images of {@link AppData#currentGallery}.
+ * With no current gallery or no images it has 0 items; paths that are missing
+ * or unreadable fall back to {@link AppState#DEFAULT_PATH}.
+ */
+public final class MenuCategoryAdapter extends g0_2 {
+    public final Context context;
+    public final b0_2 fragmentManager;
+    public final MainInterface appInterfaces;
+
+    /**
+     * Read live on every call, so the count follows whichever gallery is current when the
+     * RecyclerView asks. This differs from TopicAdapter, which counts once.
+     */
+    @Override
+    public final int a() {
+        Gallery currentGallery = AppData.currentGallery;
+        if (currentGallery != null) {
+            ArrayList images = currentGallery.images;
+            if (images != null) {
+                return images.size();
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final void c(e1_2 holder, int position) {
+        // The holder must come from d(), which always creates a MenuItemViewHolder.
+        MenuItemViewHolder menuHolder = (MenuItemViewHolder) holder;
+        StringBuilder menuPathBuilder = new StringBuilder("asset://android_asset/");
+        String imagePath;
+        // A missing gallery, missing images, a null entry, an out-of-range position or a
+        // non-String element all use DEFAULT_PATH.
+        try {
+            Gallery currentGallery = AppData.currentGallery;
+            ArrayList images;
+            if (currentGallery != null && (images = currentGallery.images) != null) {
+                imagePath = (String) images.get(position);
+            } else {
+                imagePath = null;
+            }
+            if (imagePath == null) {
+                imagePath = AppState.DEFAULT_PATH;
+            }
+        } catch (Exception e) {
+            imagePath = AppState.DEFAULT_PATH;
+        }
+        Uri imgMenuUri = Uri.parse(menuPathBuilder.append(imagePath).toString());
+        String imgStringUri = imgMenuUri.toString();
+        View itemView = menuHolder.itemView;
+        ImageView imgMenuIcon = (ImageView) itemView.findViewById(R.id.imgMenuIcon);
+        imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
+        // Mode 1 is this adapter's value. MenuAdapter uses 0 and TopicAdapter uses 2.
+        itemView.setOnClickListener(new AdapterClickListener(position, this, 1));
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View view = LayoutInflater.from(context).inflate(R.layout.menu_layout, parent, false);
+        return new MenuItemViewHolder(view);
+    }
+
+    public MenuCategoryAdapter(Context context, b0_2 fragmentManager, MainInterface appInterfaces) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.appInterfaces = appInterfaces;
+    }
+}

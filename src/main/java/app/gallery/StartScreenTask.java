@@ -1,0 +1,73 @@
+package app.gallery;
+
+import com.sweetlove.trending.kurtidesigns.MainActivity;
+
+import functions.Action0;
+import lambdas.BaseLambda;
+import runtime.UnitValue;
+
+/**
+ * Start screen action: modes 0 and 1 open the gallery, any other mode shows the privacy page.
+ */
+public final class StartScreenTask extends BaseLambda implements Action0 {
+    public final int mode;
+    public final StartScreenFragment holder;
+
+    /**
+     * Every mode runs execute() and returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (mode) {
+            case 0:
+                execute();
+                return result;
+            case 1:
+                execute();
+                return result;
+            default:
+                execute();
+                return result;
+        }
+    }
+
+    /**
+     * Modes 0 and 1 open the gallery. Every other value, including negative ones, shows the
+     * privacy page. holder.appInterfaces must be a MainActivity or the cast throws.
+     */
+    public final void execute() {
+        int mode = this.mode;
+        StartScreenFragment holder = this.holder;
+        switch (mode) {
+            case 0:
+                {
+                    MainInterface appInterfaces = holder.appInterfaces;
+                    ((MainActivity) appInterfaces).openGallery();
+                    return;
+                }
+            case 1:
+                {
+                    MainInterface appInterfaces = holder.appInterfaces;
+                    ((MainActivity) appInterfaces).openGallery();
+                    return;
+                }
+            default:
+                {
+                    MainInterface appInterfaces = holder.appInterfaces;
+                    MainActivity activity = (MainActivity) appInterfaces;
+                    activity.showFragment(new PrivacyFragment());
+                    // Called after showFragment, so the navigation update comes after the privacy
+                    // page has been requested.
+                    MainActivity.updateNavigation(activity.navigation);
+                    return;
+                }
+        }
+    }
+
+    public StartScreenTask(StartScreenFragment holder, int mode) {
+        super(0);
+        this.mode = mode;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,82 @@
+package app.gallery;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.sweetlove.trending.kurtidesigns.R;
+
+/**
+ * Adapter for the topic list: one row per gallery in {@link AppData#galleries},
+ * showing its title and icon. Icon paths that are missing or unreadable fall back
+ * to {@link AppState#DEFAULT_PATH}.
+ */
+public final class TopicAdapter extends g0_2 {
+    public final Context context;
+    public final b0_2 fragmentManager;
+    public final MainInterface appInterfaces;
+    public final int itemCount;
+
+    /**
+     * itemCount is taken once here. Later changes to AppData.galleries do not change a() until a
+     * new adapter is built.
+     */
+    public TopicAdapter(Context context, b0_2 fragmentManager, MainInterface appInterfaces) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.appInterfaces = appInterfaces;
+        itemCount = AppData.galleries.size();
+    }
+
+    @Override
+    public final void c(e1_2 holder, int position) {
+        TopicViewHolder topicHolder = (TopicViewHolder) holder;
+        // The title has no fallback, so position must be valid for AppData.galleries.
+        String title = ((Gallery) AppData.galleries.get(position)).title;
+        View itemView = topicHolder.itemView;
+
+        ((TextView) itemView.findViewById(R.id.tvTopicTitle3)).setText(title);
+
+        StringBuilder imagePathBuilder = new StringBuilder("asset://android_asset/");
+        Uri.parse("asset://android_asset/" + (String) AppData.iconPaths.get(position));
+
+        String imagePath;
+        // A null entry, a non-String element, or an iconPaths list shorter than galleries
+        // (IndexOutOfBoundsException) all fall back to DEFAULT_PATH.
+        try {
+            imagePath = (String) AppData.iconPaths.get(position);
+            if (imagePath == null) {
+                imagePath = AppState.DEFAULT_PATH;
+            }
+        } catch (Exception e) {
+            imagePath = AppState.DEFAULT_PATH;
+        }
+
+        Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
+        String imgStringUri = imgMenuUri.toString();
+        ImageView imgTopicIcon = (ImageView) itemView.findViewById(R.id.imgTopicIcon);
+        imgTopicIcon.setImageURI(Uri.parse(imgStringUri));
+
+        // Mode 2 is this adapter's value. MenuAdapter uses 0 and MenuCategoryAdapter uses 1.
+        itemView.setOnClickListener(new AdapterClickListener(position, this, 2));
+    }
+
+    @Override
+    public final e1_2 d(RecyclerView parent) {
+        View view = LayoutInflater.from(context).inflate(R.layout.topic_layout, parent, false);
+        return new TopicViewHolder(view);
+    }
+
+    @Override
+    public final int a() {
+        return itemCount;
+    }
+}

@@ -1,0 +1,52 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sweetlove.trending.kurtidesigns.R;
+
+/**
+ * Topics screen: a single-column list of gallery topics filled by {@link TopicAdapter}.
+ */
+public final class TopicsFragment extends y_2 {
+    public MainInterface appInterfaces;
+
+    /**
+     * Keeps the activity only when it implements MainInterface. Otherwise null is passed to
+     * TopicAdapter.
+     */
+    @Override
+    public final void u(Activity activity) {
+        M = true;
+        if (activity instanceof MainInterface) {
+            appInterfaces = (MainInterface) activity;
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_topics, container, false);
+
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvJokeHeader);
+        N();
+        // A one-column grid lays the topics out as a plain list.
+        recyclerView.setLayoutManager(new GridLayoutManager(1));
+
+        Context context = recyclerView.getContext();
+        // TopicAdapter counts AppData.galleries once when built, so later changes to that list
+        // need a new view.
+        TopicAdapter adapter = new TopicAdapter(context, i(), appInterfaces);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemViewCacheSize(10);
+
+        return view;
+    }
+}
