@@ -2,11 +2,11 @@ package app.gallery;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 
 import adevents.AdCallbacks;
 import adevents.LoadFailure;
-import notice.Notice;
 
 /**
  * Listener for the banner ad. A load failure is shown as a notice on the banner view;
@@ -24,7 +24,7 @@ public final class BannerAdListener extends AdCallbacks {
 
         // With no banner view stored, the failure is dropped silently.
         if (bannerViewSnack != null) {
-            Notice.make(bannerViewSnack, msgText).show();
+            Snackbar.make(bannerViewSnack, msgText, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.io.PrintStream;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Uncaught exception handler that prints the stack trace to {@code System.err}
@@ -14,6 +14,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         PrintStream err = System.err;
         // printStackTrace() writes to System.err, the same stream as the line below.
         e.printStackTrace();
-        err.println(UnitValue.INSTANCE);
+        err.println(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.gallery
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
+import com.google.android.material.snackbar.Snackbar
 import com.sweetlove.trending.kurtidesigns.MainActivity
 import com.sweetlove.trending.kurtidesigns.R
 import java.io.File
@@ -19,17 +20,17 @@ class GalleryLoader(private val activity: MainActivity) {
         val rawAssetList = app.assets.list("gallery_icons")
 
         val iconList = rawAssetList!!.map { "gallery_icons/$it" }.toCollection(ArrayList())
-        GalleryState.galleryIcons = iconList
+        AppData.iconPaths = iconList
 
         val gallerySet = app.assets.list("app_images")
         val errorMsg = app.getString(R.string.assets_exception)
         // Every image folder needs an icon; report when there are fewer icons than folders
-        if (gallerySet != null && GalleryState.galleryIcons.size < gallerySet.size) {
-            AppState.rootView?.let { p6.m_2.f(it, errorMsg).g() }
+        if (gallerySet != null && AppData.iconPaths.size < gallerySet.size) {
+            AppState.rootView?.let { Snackbar.make(it, errorMsg, Snackbar.LENGTH_LONG).show() }
             Log.e("GALLERY_APP", errorMsg)
         }
 
-        GalleryState.galleryEntries = ArrayList()
+        AppData.galleries = ArrayList()
         if (gallerySet != null) {
             var index = 0
             for (folder in gallerySet) {
@@ -37,17 +38,17 @@ class GalleryLoader(private val activity: MainActivity) {
                 // order. With fewer icons than folders, this lookup throws after the message above
                 // is shown.
                 val currentIndex = index++
-                val iconPath = GalleryState.galleryIcons[currentIndex]
+                val iconPath = AppData.iconPaths[currentIndex]
 
                 // A folder whose listing returns null gets an empty image list rather than being
                 // skipped.
                 val imagePaths = app.assets.list("app_images/$folder")
                     ?.toList()
-                    ?.filter { !o7.d_2.k0(it) }
+                    ?.filter { !it.isBlank() }
                     ?.map { "app_images/$folder/$it" }
                     ?.toMutableList() ?: mutableListOf()
 
-                GalleryState.galleryEntries.add(GalleryEntry(folder, iconPath, imagePaths))
+                AppData.galleries.add(Gallery(folder, iconPath, imagePaths))
             }
         }
 
@@ -55,14 +56,14 @@ class GalleryLoader(private val activity: MainActivity) {
         // is built from it.
         activity.packageKey = activity.packageName.toString().replace(".", "_")
         val bridge = ActivityBridge(activity, activity.packageKey)
-        GalleryState.activityBridge = bridge
+        AppData.activityBridge = bridge
 
         val connectivityManager = activity.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         AppState.connectivityManager = connectivityManager
 
         AppState.packageName = activity.packageName
         val bookmarksDir = File(activity.filesDir, "bookmarks")
-        GalleryState.bookmarksDir = bookmarksDir
+        AppData.bookmarksDir = bookmarksDir
         // Existing directories are left as they are. The result of mkdirs is not checked.
         bookmarksDir.mkdirs()
     }

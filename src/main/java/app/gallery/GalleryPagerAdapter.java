@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.sweetlove.trending.kurtidesigns.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BasePagerAdapter;
 import viewer.PageBinder;
 
 /**
@@ -20,7 +21,7 @@ import viewer.PageBinder;
  * Paths that are missing or unreadable fall back to {@link AppState#DEFAULT_PATH}.
  * The constructor's list parameter is not used.
  */
-public final class GalleryPagerAdapter extends BasePagerAdapter {
+public final class GalleryPagerAdapter extends PagerAdapter {
     public final GalleryFragment fragment;
 
     /**
@@ -73,14 +74,14 @@ public final class GalleryPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // The root of pager_item must be a LinearLayout. Otherwise this cast, and the one in
         // isViewFromObject, throws ClassCastException.
         container.removeView((LinearLayout) object);
     }
 
     @Override
-    public final void finishUpdate(Object object) {
+    public final void finishUpdate(ViewGroup container) {
     }
 
     @Override

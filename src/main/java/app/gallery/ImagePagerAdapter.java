@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 import com.sweetlove.trending.kurtidesigns.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BasePagerAdapter;
 import viewer.PageBinder;
 
 /**
@@ -21,7 +22,7 @@ import viewer.PageBinder;
  * {@link ImageFragment#loadImagePaths()}, the page images from the fragment's image paths.
  * When a position is out of range the activity is told and an empty URI is shown.
  */
-public final class ImagePagerAdapter extends BasePagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
     public final ImageFragment fragment;
     public final ArrayList imagePaths;
 
@@ -63,7 +64,7 @@ public final class ImagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // The root of pager_item must be a LinearLayout, both here and in isViewFromObject.
         container.removeView((LinearLayout) object);
     }
@@ -76,7 +77,7 @@ public final class ImagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void finishUpdate(Object object) {
+    public final void finishUpdate(ViewGroup container) {
     }
 
     @Override

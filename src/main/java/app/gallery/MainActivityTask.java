@@ -2,24 +2,24 @@ package app.gallery;
 
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 
-import functions.Action0;
-import lambdas.BaseLambda;
-import runtime.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import splash.SplashHolder;
 
 /**
  * Calls back into {@link MainActivity} through the splash holder's interface; every mode does the same.
  */
-public final class MainActivityTask extends BaseLambda implements Action0 {
+public final class MainActivityTask extends Lambda implements Function0 {
     public final int mode;
     public final SplashHolder host;
 
     /**
-     * Every mode runs execute() and returns UnitValue.INSTANCE.
+     * Every mode runs execute() and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 execute();

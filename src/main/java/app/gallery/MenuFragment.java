@@ -50,7 +50,7 @@ public final class MenuFragment extends y_2 {
 
         i();
         // Two columns per row.
-        GridLayoutManager gv = new GridLayoutManager(2);
+        GridLayoutManager gv = new GridLayoutManager(i(), 2);
         recyclerView.setLayoutManager(gv);
 
         Context context = recyclerView.getContext();

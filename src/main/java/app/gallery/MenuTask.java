@@ -2,21 +2,21 @@ package app.gallery;
 
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 
-import functions.Action0;
-import lambdas.BaseLambda;
-import runtime.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gallery screen action: modes 0 and 1 call {@link MainActivity#navigateBack()},
  * any other mode calls {@link MainActivity#navigateHome()}.
  */
-public final class MenuTask extends BaseLambda implements Action0 {
+public final class MenuTask extends Lambda implements Function0 {
     public final int mode;
     public final GalleryFragment fragment;
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 execute();

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.n0_2;
 
 import com.sweetlove.trending.kurtidesigns.R;
 
-import htmltext.HtmlSupport;
 import policy.PolicyText;
 
 /**
@@ -42,7 +42,7 @@ public final class PrivacyFragment extends y_2 {
         // From API 24 (N) on, the two-argument form with flag value 63 is used. Older versions
         // have only the single-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(HtmlSupport.fromHtml(stringDoc, 63));
+            textView.setText(HtmlCompat.fromHtml(stringDoc, 63));
         } else {
             textView.setText(Html.fromHtml(stringDoc));
         }

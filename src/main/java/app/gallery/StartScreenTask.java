@@ -2,23 +2,23 @@ package app.gallery;
 
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 
-import functions.Action0;
-import lambdas.BaseLambda;
-import runtime.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Start screen action: modes 0 and 1 open the gallery, any other mode shows the privacy page.
  */
-public final class StartScreenTask extends BaseLambda implements Action0 {
+public final class StartScreenTask extends Lambda implements Function0 {
     public final int mode;
     public final StartScreenFragment holder;
 
     /**
-     * Every mode runs execute() and returns UnitValue.INSTANCE.
+     * Every mode runs execute() and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 execute();

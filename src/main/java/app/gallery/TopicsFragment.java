@@ -37,7 +37,7 @@ public final class TopicsFragment extends y_2 {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvJokeHeader);
         N();
         // A one-column grid lays the topics out as a plain list.
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(N(), 1));
 
         Context context = recyclerView.getContext();
         // TopicAdapter counts AppData.galleries once when built, so later changes to that list

@@ -1,0 +1,47 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.y_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sweetlove.trending.kurtidesigns.R;
+
+import java.util.ArrayList;
+
+/**
+ * Image pager: the menu strip's images, one a page, opened at {@link #startPage}.
+ */
+public final class ImageFragment extends y_2 {
+    public MainInterface appInterfaces;
+    public ArrayList imagePaths;
+    public LayoutInflater layoutInflater;
+    public int startPage;
+
+    /** The menu strip's items, from {@link AppData#activityBridge}. */
+    public static ArrayList loadImagePaths() {
+        return AppData.activityBridge.getMenuItems();
+    }
+
+    @Override
+    public final void u(Activity activity) {
+        M = true;
+        if (activity instanceof MainInterface) {
+            appInterfaces = (MainInterface) activity;
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_image, container, false);
+        layoutInflater = inflater;
+        imagePaths = loadImagePaths();
+        ViewPager pager = (ViewPager) view.findViewById(R.id.vpImages);
+        pager.setAdapter(new ImagePagerAdapter(this));
+        pager.setCurrentItem(startPage);
+        return view;
+    }
+}
