@@ -35,10 +35,9 @@ class GalleryLoader(private val activity: MainActivity) {
             var index = 0
             for (folder in gallerySet) {
                 // Icons pair with folders by position, so icon i belongs to folder i in listing
-                // order. With fewer icons than folders, this lookup throws after the message above
-                // is shown.
+                // order. With fewer icons than folders, a folder without one gets DEFAULT_PATH.
                 val currentIndex = index++
-                val iconPath = AppData.iconPaths[currentIndex]
+                val iconPath = AppData.iconPaths.getOrNull(currentIndex) ?: AppState.DEFAULT_PATH
 
                 // A folder whose listing returns null gets an empty image list rather than being
                 // skipped.

@@ -46,7 +46,6 @@ public final class TopicAdapter extends g0_2 {
         ((TextView) itemView.findViewById(R.id.tvTopicTitle3)).setText(title);
 
         StringBuilder imagePathBuilder = new StringBuilder("asset://android_asset/");
-        Uri.parse("asset://android_asset/" + (String) AppData.iconPaths.get(position));
 
         String imagePath;
         // A null entry, a non-String element, or an iconPaths list shorter than galleries
