@@ -17,8 +17,8 @@ public final class BannerAdListener extends AdCallbacks {
 
     @Override
     public final void onAdFailedToLoad(LoadFailure error) {
-        // The message is appended with no separator. A null message appends "null".
-        String msgText = "Banner failed to load." + (String) error.message;
+        // A null message appends "null".
+        String msgText = "Banner failed to load. " + (String) error.message;
 
         View bannerViewSnack = AppState.bannerView;
 
