@@ -36,15 +36,17 @@ public class MainActivity extends b0_2 implements MainInterface {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
-        new GalleryLoader(this).initialize();
-
-        navigation = (RecyclerView) findViewById(R.id.navigation);
-        navigation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         BannerView banner = (BannerView) findViewById(R.id.banner);
         AppState.bannerView = banner;
         banner.setAdListener(new BannerAdListener(this));
         banner.loadAd();
+
+        // After the banner, so that the loader's notice is the one left on screen.
+        new GalleryLoader(this).initialize();
+
+        navigation = (RecyclerView) findViewById(R.id.navigation);
+        navigation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new SplashFragment()).commit();
     }
