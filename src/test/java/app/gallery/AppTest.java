@@ -43,7 +43,6 @@ public class AppTest {
     }
 
     static String notice(MainActivity activity) {
-        shadowOf(getMainLooper()).idle();
         return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
