@@ -38,9 +38,11 @@ public final class ImageFragment extends y_2 {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_image, container, false);
         layoutInflater = inflater;
-        imagePaths = loadImagePaths();
+        // The adapter lists the strip's items once; the pages read the same list.
+        ImagePagerAdapter adapter = new ImagePagerAdapter(this);
+        imagePaths = adapter.imagePaths;
         ViewPager pager = (ViewPager) view.findViewById(R.id.vpImages);
-        pager.setAdapter(new ImagePagerAdapter(this));
+        pager.setAdapter(adapter);
         pager.setCurrentItem(startPage);
         return view;
     }
