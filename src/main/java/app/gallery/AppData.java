@@ -8,8 +8,8 @@ import java.util.ArrayList;
  */
 public final class AppData {
     /** Icon asset paths; icon i belongs to gallery i. */
-    public static ArrayList<String> iconPaths = new ArrayList<>();
-    public static ArrayList<Gallery> galleries = new ArrayList<>();
+    public static ArrayList<String> iconPaths;
+    public static ArrayList<Gallery> galleries;
     /** The gallery picked in the topics list, shown by the menu grid and the gallery pager. */
     public static Gallery currentGallery;
     public static ActivityBridge activityBridge;
