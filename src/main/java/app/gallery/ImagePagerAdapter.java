@@ -20,7 +20,8 @@ import viewer.PageBinder;
 /**
  * Pager adapter for full-size images. The page count comes from
  * {@link ImageFragment#loadImagePaths()}, the page images from the fragment's image paths.
- * When a position is out of range the activity is told and an empty URI is shown.
+ * A null list or entry falls back to {@link AppState#DEFAULT_PATH}. When a position is out of
+ * range the activity is told and an empty URI is shown.
  */
 public final class ImagePagerAdapter extends PagerAdapter {
     public final ImageFragment fragment;
@@ -48,7 +49,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             List paths = fragment.imagePaths;
             Object path;
             if (paths == null || (path = (String) paths.get(position)) == null) {
-                path = 0;
+                path = AppState.DEFAULT_PATH;
             }
             imageUri = uriBuilder.append(path).toString();
         } catch (IndexOutOfBoundsException e) {
