@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sweetlove.trending.kurtidesigns.MainActivity;
 
@@ -13,10 +13,10 @@ import com.sweetlove.trending.kurtidesigns.MainActivity;
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int position;
-    public final g0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int mode;
 
-    public AdapterClickListener(int position, g0_2 adapter, int mode) {
+    public AdapterClickListener(int position, RecyclerView.Adapter adapter, int mode) {
         this.position = position;
         this.adapter = adapter;
         this.mode = mode;

@@ -1,11 +1,12 @@
 package app.gallery;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sweetlove.trending.kurtidesigns.R;
@@ -16,22 +17,22 @@ import java.util.ArrayList;
  * Gallery pager: the current gallery's images, one a page, opened at {@link #startPage}; back
  * returns to the grid and home to the start screen.
  */
-public final class GalleryFragment extends y_2 {
+public final class GalleryFragment extends Fragment {
     public MainInterface appInterfaces;
     public ArrayList imagePaths;
     public LayoutInflater layoutInflater;
     public int startPage;
 
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof MainInterface) {
             appInterfaces = (MainInterface) activity;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
         layoutInflater = inflater;
         imagePaths = AppData.currentGallery.images;

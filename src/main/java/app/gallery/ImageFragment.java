@@ -1,11 +1,12 @@
 package app.gallery;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sweetlove.trending.kurtidesigns.R;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Image pager: the menu strip's images, one a page, opened at {@link #startPage}.
  */
-public final class ImageFragment extends y_2 {
+public final class ImageFragment extends Fragment {
     public MainInterface appInterfaces;
     public ArrayList imagePaths;
     public LayoutInflater layoutInflater;
@@ -27,15 +28,15 @@ public final class ImageFragment extends y_2 {
     }
 
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof MainInterface) {
             appInterfaces = (MainInterface) activity;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image, container, false);
         layoutInflater = inflater;
         // The adapter lists the strip's items once; the pages read the same list.

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.sweetlove.trending.kurtidesigns.R;
 
@@ -19,7 +18,7 @@ import java.util.List;
  * Adapter for the menu icons taken from {@link AppData#activityBridge}. Paths that are
  * missing or unreadable fall back to {@link AppState#DEFAULT_PATH}.
  */
-public final class MenuAdapter extends g0_2 {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final MainInterface appInterfaces;
     public final ArrayList menuItems;
@@ -36,7 +35,7 @@ public final class MenuAdapter extends g0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuListViewHolder menuHolder = (MenuListViewHolder) holder;
         StringBuilder imagePathBuilder = new StringBuilder("asset://android_asset/");
         List items = menuItems;
@@ -66,13 +65,13 @@ public final class MenuAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.menu_layout, parent, false);
         return new MenuListViewHolder(view);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list from getMenuItems() counts as 0 items.
         ArrayList items = menuItems;
         return items != null ? items.size() : 0;

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.sweetlove.trending.kurtidesigns.R;
 
@@ -20,9 +19,9 @@ import java.util.ArrayList;
  * With no current gallery or no images it has 0 items; paths that are missing
  * or unreadable fall back to {@link AppState#DEFAULT_PATH}.
  */
-public final class MenuCategoryAdapter extends g0_2 {
+public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final b0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final MainInterface appInterfaces;
 
     /**
@@ -30,7 +29,7 @@ public final class MenuCategoryAdapter extends g0_2 {
      * RecyclerView asks. This differs from TopicAdapter, which counts once.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         Gallery currentGallery = AppData.currentGallery;
         if (currentGallery != null) {
             ArrayList images = currentGallery.images;
@@ -42,8 +41,8 @@ public final class MenuCategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
-        // The holder must come from d(), which always creates a MenuItemViewHolder.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The holder must come from onCreateViewHolder(), which always creates a MenuItemViewHolder.
         MenuItemViewHolder menuHolder = (MenuItemViewHolder) holder;
         StringBuilder menuPathBuilder = new StringBuilder("asset://android_asset/");
         String imagePath;
@@ -73,12 +72,12 @@ public final class MenuCategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.menu_layout, parent, false);
         return new MenuItemViewHolder(view);
     }
 
-    public MenuCategoryAdapter(Context context, b0_2 fragmentManager, MainInterface appInterfaces) {
+    public MenuCategoryAdapter(Context context, FragmentActivity fragmentManager, MainInterface appInterfaces) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.appInterfaces = appInterfaces;

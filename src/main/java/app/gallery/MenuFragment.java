@@ -2,12 +2,13 @@ package app.gallery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import com.sweetlove.trending.kurtidesigns.R;
  * Menu screen: the current gallery's title above a two-column grid of its images,
  * filled by {@link MenuCategoryAdapter}.
  */
-public final class MenuFragment extends y_2 {
+public final class MenuFragment extends Fragment {
     public MainInterface appInterfaces;
 
     /**
@@ -25,15 +26,15 @@ public final class MenuFragment extends y_2 {
      * null, and null is what reaches MenuCategoryAdapter.
      */
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof MainInterface) {
             appInterfaces = (MainInterface) activity;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_menu, container, false);
         TextView tvHeader = (TextView) view.findViewById(R.id.tvHeader);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvMenuHeader);
@@ -48,15 +49,15 @@ public final class MenuFragment extends y_2 {
 
         recyclerView.setHasFixedSize(true);
 
-        i();
+        getActivity();
         // Two columns per row.
-        GridLayoutManager gv = new GridLayoutManager(i(), 2);
+        GridLayoutManager gv = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gv);
 
         Context context = recyclerView.getContext();
         // The adapter reads AppData.currentGallery on every count and bind, so the grid follows
         // the gallery that is current at that moment.
-        MenuCategoryAdapter adapter = new MenuCategoryAdapter(context, i(), appInterfaces);
+        MenuCategoryAdapter adapter = new MenuCategoryAdapter(context, getActivity(), appInterfaces);
         recyclerView.setAdapter(adapter);
 
         recyclerView.setHasFixedSize(true);

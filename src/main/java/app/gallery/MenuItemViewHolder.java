@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An image of the menu grid, made by {@link MenuCategoryAdapter}.
  */
-public final class MenuItemViewHolder extends e1_2 {
+public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
     public MenuItemViewHolder(View itemView) {
         super(itemView);
     }

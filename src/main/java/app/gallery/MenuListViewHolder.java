@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An item of the menu strip, made by {@link MenuAdapter}.
  */
-public final class MenuListViewHolder extends e1_2 {
+public final class MenuListViewHolder extends RecyclerView.ViewHolder {
     public MenuListViewHolder(View itemView) {
         super(itemView);
     }

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.app.Activity;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0_2;
 
 import com.sweetlove.trending.kurtidesigns.R;
@@ -19,18 +20,18 @@ import policy.PolicyText;
 /**
  * Shows the privacy policy, rendered from HTML.
  */
-public final class PrivacyFragment extends y_2 {
+public final class PrivacyFragment extends Fragment {
 
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof MainInterface) {
             MainInterface act = (MainInterface) activity;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_privacy, container, false);
         TextView textView = (TextView) view.findViewById(R.id.tvPVtextView);
         // policyObj goes through registry.e before its HTML is read. Keep the call before getHtml.

@@ -1,12 +1,13 @@
 package app.gallery;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.un1;
 import com.sweetlove.trending.kurtidesigns.R;
@@ -17,16 +18,16 @@ import splash.SplashHolder;
  * Launch screen. When started it stores a new {@link SplashHolder} for the host activity
  * in {@link AppState} and marks the splash as done.
  */
-public final class SplashFragment extends y_2 {
+public final class SplashFragment extends Fragment {
 
     /**
-     * Builds the holder from i() and whatever un1.a holds now. If no MainInterface activity was
-     * attached, that is the earlier value.
+     * Builds the holder from getActivity() and whatever un1.a holds now. If no MainInterface
+     * activity was attached, that is the earlier value.
      */
     @Override
-    public final void H() {
-        M = true;
-        b0_2 activity = i();
+    public final void onStart() {
+        super.onStart();
+        FragmentActivity activity = getActivity();
         MainInterface appInterfaces = un1.a;
         AppState.splashHolder = new SplashHolder(activity, appInterfaces);
         // Set only after the holder is stored, so anything seeing splashDone finds splashHolder
@@ -35,8 +36,8 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The attached interface is kept in the shared static un1.a
         if (activity instanceof MainInterface) {
             // A non-MainInterface activity leaves the previous value untouched.
@@ -45,7 +46,7 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.splash_fragment, container, false);
     }

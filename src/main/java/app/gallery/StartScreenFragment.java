@@ -1,11 +1,12 @@
 package app.gallery;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.sweetlove.trending.kurtidesigns.R;
 
@@ -13,24 +14,24 @@ import com.sweetlove.trending.kurtidesigns.R;
  * Start screen with the gallery buttons, rate, share and privacy entries;
  * each one is handled by a {@link StartScreenClickListener}.
  */
-public final class StartScreenFragment extends y_2 {
+public final class StartScreenFragment extends Fragment {
     public static final int INITIAL_TAB = 0;
     public MainInterface appInterfaces;
 
     /**
-     * super.v runs first. The context is kept only if it implements MainInterface, otherwise
-     * appInterfaces stays null.
+     * super.onAttach runs first. The context is kept only if it implements MainInterface,
+     * otherwise appInterfaces stays null.
      */
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof MainInterface) {
             appInterfaces = (MainInterface) context;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_start_screen, container, false);
 

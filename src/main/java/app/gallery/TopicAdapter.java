@@ -4,13 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.sweetlove.trending.kurtidesigns.R;
 
@@ -19,17 +18,17 @@ import com.sweetlove.trending.kurtidesigns.R;
  * showing its title and icon. Icon paths that are missing or unreadable fall back
  * to {@link AppState#DEFAULT_PATH}.
  */
-public final class TopicAdapter extends g0_2 {
+public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final b0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final MainInterface appInterfaces;
     public final int itemCount;
 
     /**
-     * itemCount is taken once here. Later changes to AppData.galleries do not change a() until a
-     * new adapter is built.
+     * itemCount is taken once here. Later changes to AppData.galleries do not change
+     * getItemCount() until a new adapter is built.
      */
-    public TopicAdapter(Context context, b0_2 fragmentManager, MainInterface appInterfaces) {
+    public TopicAdapter(Context context, FragmentActivity fragmentManager, MainInterface appInterfaces) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.appInterfaces = appInterfaces;
@@ -37,7 +36,7 @@ public final class TopicAdapter extends g0_2 {
     }
 
     @Override
-    public final void c(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicViewHolder topicHolder = (TopicViewHolder) holder;
         // The title has no fallback, so position must be valid for AppData.galleries.
         String title = ((Gallery) AppData.galleries.get(position)).title;
@@ -69,13 +68,13 @@ public final class TopicAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.topic_layout, parent, false);
         return new TopicViewHolder(view);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return itemCount;
     }
 }

@@ -2,11 +2,12 @@ package app.gallery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.sweetlove.trending.kurtidesigns.R;
 /**
  * Topics screen: a single-column list of gallery topics filled by {@link TopicAdapter}.
  */
-public final class TopicsFragment extends y_2 {
+public final class TopicsFragment extends Fragment {
     public MainInterface appInterfaces;
 
     /**
@@ -23,26 +24,26 @@ public final class TopicsFragment extends y_2 {
      * TopicAdapter.
      */
     @Override
-    public final void u(Activity activity) {
-        M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity instanceof MainInterface) {
             appInterfaces = (MainInterface) activity;
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_topics, container, false);
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvJokeHeader);
-        N();
+        requireContext();
         // A one-column grid lays the topics out as a plain list.
-        recyclerView.setLayoutManager(new GridLayoutManager(N(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         Context context = recyclerView.getContext();
         // TopicAdapter counts AppData.galleries once when built, so later changes to that list
         // need a new view.
-        TopicAdapter adapter = new TopicAdapter(context, i(), appInterfaces);
+        TopicAdapter adapter = new TopicAdapter(context, getActivity(), appInterfaces);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(10);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import app.gallery.TopicsFragment;
  * The app's one activity: loads the galleries and the banner, shows the splash, then the start
  * screen and the menu strip; every screen after that is a fragment shown through it.
  */
-public class MainActivity extends b0_2 implements MainInterface {
+public class MainActivity extends FragmentActivity implements MainInterface {
     public boolean adOpened;
     public String packageKey;
     public RecyclerView navigation;
