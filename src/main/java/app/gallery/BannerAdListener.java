@@ -18,7 +18,7 @@ public final class BannerAdListener extends AdCallbacks {
     @Override
     public final void onAdFailedToLoad(LoadFailure error) {
         // A null message appends "null".
-        String msgText = "Banner failed to load. " + (String) error.message;
+        String msgText = "Banner failed to load. " + error.message;
 
         View bannerViewSnack = AppState.bannerView;
 

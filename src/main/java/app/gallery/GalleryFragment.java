@@ -36,7 +36,7 @@ public final class GalleryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
         layoutInflater = inflater;
         imagePaths = AppData.currentGallery.images;
-        ViewPager pager = (ViewPager) view.findViewById(R.id.vpGallery);
+        ViewPager pager = view.findViewById(R.id.vpGallery);
         pager.setAdapter(new GalleryPagerAdapter(this, imagePaths));
         pager.setCurrentItem(startPage);
         view.findViewById(R.id.btnBack).setOnClickListener(v -> new MenuTask(this, 0).invoke());

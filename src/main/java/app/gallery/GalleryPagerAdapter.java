@@ -61,7 +61,7 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         }
         Uri imagePath = Uri.parse(pathBuilder.append(str).toString());
         String imageUri = imagePath.toString();
-        ImageView imageView = (ImageView) view.findViewById(R.id.suit_image);
+        ImageView imageView = view.findViewById(R.id.suit_image);
         imageView.setImageURI(Uri.parse(imageUri));
         // PageBinder receives the same URI string that the image view shows.
         PageBinder.bind(view, imageUri, container);

@@ -42,7 +42,7 @@ public final class ImageFragment extends Fragment {
         // The adapter lists the strip's items once; the pages read the same list.
         ImagePagerAdapter adapter = new ImagePagerAdapter(this);
         imagePaths = adapter.imagePaths;
-        ViewPager pager = (ViewPager) view.findViewById(R.id.vpImages);
+        ViewPager pager = view.findViewById(R.id.vpImages);
         pager.setAdapter(adapter);
         pager.setCurrentItem(startPage);
         return view;

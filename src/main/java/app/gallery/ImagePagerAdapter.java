@@ -58,7 +58,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             imageUri = "";
         }
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.suit_image);
+        ImageView imageView = view.findViewById(R.id.suit_image);
         imageView.setImageURI(Uri.parse(imageUri));
         PageBinder.bind(view, imageUri, container);
         return view;

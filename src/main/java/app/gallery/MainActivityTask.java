@@ -43,13 +43,13 @@ public final class MainActivityTask extends Lambda implements Function0 {
         SplashHolder host = this.host;
         switch (mode) {
             case 0:
-                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                ((MainActivity) host.appInterfaces).onSplashComplete();
                 return;
             case 1:
-                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                ((MainActivity) host.appInterfaces).onSplashComplete();
                 return;
             default:
-                ((MainActivity) (MainInterface) host.appInterfaces).onSplashComplete();
+                ((MainActivity) host.appInterfaces).onSplashComplete();
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
         String imgStringUri = imgMenuUri.toString();
         View itemView = menuHolder.itemView;
-        ImageView imgMenuIcon = (ImageView) itemView.findViewById(R.id.imgMenuIcon);
+        ImageView imgMenuIcon = itemView.findViewById(R.id.imgMenuIcon);
         imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
 
         // Mode 0 is this adapter's value. MenuCategoryAdapter uses 1 and TopicAdapter uses 2.

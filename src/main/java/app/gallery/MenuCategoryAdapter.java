@@ -65,7 +65,7 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         Uri imgMenuUri = Uri.parse(menuPathBuilder.append(imagePath).toString());
         String imgStringUri = imgMenuUri.toString();
         View itemView = menuHolder.itemView;
-        ImageView imgMenuIcon = (ImageView) itemView.findViewById(R.id.imgMenuIcon);
+        ImageView imgMenuIcon = itemView.findViewById(R.id.imgMenuIcon);
         imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
         // Mode 1 is this adapter's value. MenuAdapter uses 0 and TopicAdapter uses 2.
         itemView.setOnClickListener(new AdapterClickListener(position, this, 1));

@@ -36,8 +36,8 @@ public final class MenuFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_menu, container, false);
-        TextView tvHeader = (TextView) view.findViewById(R.id.tvHeader);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvMenuHeader);
+        TextView tvHeader = view.findViewById(R.id.tvHeader);
+        RecyclerView recyclerView = view.findViewById(R.id.rvMenuHeader);
 
         Gallery currentGallery = AppData.currentGallery;
         String title;
@@ -49,7 +49,6 @@ public final class MenuFragment extends Fragment {
 
         recyclerView.setHasFixedSize(true);
 
-        getActivity();
         // Two columns per row.
         GridLayoutManager gv = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gv);

@@ -39,7 +39,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicViewHolder topicHolder = (TopicViewHolder) holder;
         // The title has no fallback, so position must be valid for AppData.galleries.
-        String title = ((Gallery) AppData.galleries.get(position)).title;
+        String title = AppData.galleries.get(position).title;
         View itemView = topicHolder.itemView;
 
         ((TextView) itemView.findViewById(R.id.tvTopicTitle3)).setText(title);
@@ -50,7 +50,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A null entry, a non-String element, or an iconPaths list shorter than galleries
         // (IndexOutOfBoundsException) all fall back to DEFAULT_PATH.
         try {
-            imagePath = (String) AppData.iconPaths.get(position);
+            imagePath = AppData.iconPaths.get(position);
             if (imagePath == null) {
                 imagePath = AppState.DEFAULT_PATH;
             }
@@ -60,7 +60,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
         String imgStringUri = imgMenuUri.toString();
-        ImageView imgTopicIcon = (ImageView) itemView.findViewById(R.id.imgTopicIcon);
+        ImageView imgTopicIcon = itemView.findViewById(R.id.imgTopicIcon);
         imgTopicIcon.setImageURI(Uri.parse(imgStringUri));
 
         // Mode 2 is this adapter's value. MenuAdapter uses 0 and MenuCategoryAdapter uses 1.

@@ -35,8 +35,7 @@ public final class TopicsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_topics, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvJokeHeader);
-        requireContext();
+        RecyclerView recyclerView = view.findViewById(R.id.rvJokeHeader);
         // A one-column grid lays the topics out as a plain list.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
 

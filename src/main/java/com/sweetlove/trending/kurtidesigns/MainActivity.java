@@ -37,7 +37,7 @@ public class MainActivity extends FragmentActivity implements MainInterface {
         setContentView(R.layout.activity_main);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
 
-        BannerView banner = (BannerView) findViewById(R.id.banner);
+        BannerView banner = findViewById(R.id.banner);
         AppState.bannerView = banner;
         banner.setAdListener(new BannerAdListener(this));
         banner.loadAd();
@@ -45,7 +45,7 @@ public class MainActivity extends FragmentActivity implements MainInterface {
         // After the banner, so that the loader's notice is the one left on screen.
         new GalleryLoader(this).initialize();
 
-        navigation = (RecyclerView) findViewById(R.id.navigation);
+        navigation = findViewById(R.id.navigation);
         navigation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new SplashFragment()).commit();
