@@ -1,7 +1,5 @@
 package app.gallery;
 
-import java.io.PrintStream;
-
 import kotlin.Unit;
 
 /**
@@ -11,9 +9,8 @@ import kotlin.Unit;
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable e) {
-        PrintStream err = System.err;
         // printStackTrace() writes to System.err, the same stream as the line below.
         e.printStackTrace();
-        err.println(Unit.INSTANCE);
+        System.err.println(Unit.INSTANCE);
     }
 }

@@ -36,7 +36,6 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
     @Override
     public final View instantiateItem(ViewGroup container, int position) {
-        GalleryFragment fragment = this.fragment;
         // Uses the fragment's layoutInflater field, which must be set before the pager asks for
         // pages.
         LayoutInflater inflater = fragment.layoutInflater;
@@ -59,8 +58,7 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         } catch (Exception e) {
             str = AppState.DEFAULT_PATH;
         }
-        Uri imagePath = Uri.parse(pathBuilder.append(str).toString());
-        String imageUri = imagePath.toString();
+        String imageUri = pathBuilder.append(str).toString();
         ImageView imageView = view.findViewById(R.id.suit_image);
         imageView.setImageURI(Uri.parse(imageUri));
         // PageBinder receives the same URI string that the image view shows.

@@ -39,7 +39,6 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public final View instantiateItem(ViewGroup container, int position) {
-        ImageFragment fragment = this.fragment;
         LayoutInflater inflater = fragment.layoutInflater;
 
         View view = inflater.inflate(R.layout.pager_item, container, false);
@@ -53,8 +52,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
             }
             imageUri = uriBuilder.append(path).toString();
         } catch (IndexOutOfBoundsException e) {
-            MainInterface appInterfaces = fragment.appInterfaces;
-            ((MainActivity) appInterfaces).onImageLoadFailed();
+            ((MainActivity) fragment.appInterfaces).onImageLoadFailed();
             imageUri = "";
         }
 
@@ -73,8 +71,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public final int getCount() {
         // Null gives 0 pages.
-        ArrayList paths = this.imagePaths;
-        return paths != null ? paths.size() : 0;
+        return imagePaths != null ? imagePaths.size() : 0;
     }
 
     @Override

@@ -39,8 +39,6 @@ public final class MainActivityTask extends Lambda implements Function0 {
      * NullPointerException.
      */
     public final void execute() {
-        int mode = this.mode;
-        SplashHolder host = this.host;
         switch (mode) {
             case 0:
                 ((MainActivity) host.appInterfaces).onSplashComplete();

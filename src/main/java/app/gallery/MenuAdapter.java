@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sweetlove.trending.kurtidesigns.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Adapter for the menu icons taken from {@link AppData#activityBridge}. Paths that are
@@ -38,13 +37,12 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuListViewHolder menuHolder = (MenuListViewHolder) holder;
         StringBuilder imagePathBuilder = new StringBuilder("asset://android_asset/");
-        List items = menuItems;
         String imagePath;
         // A null list, a null entry, an out-of-range position or a non-String element all use
         // DEFAULT_PATH.
         try {
-            if (items != null) {
-                imagePath = (String) items.get(position);
+            if (menuItems != null) {
+                imagePath = (String) menuItems.get(position);
                 if (imagePath == null) {
                     imagePath = AppState.DEFAULT_PATH;
                 }
@@ -54,11 +52,9 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } catch (Exception e) {
             imagePath = AppState.DEFAULT_PATH;
         }
-        Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
-        String imgStringUri = imgMenuUri.toString();
         View itemView = menuHolder.itemView;
         ImageView imgMenuIcon = itemView.findViewById(R.id.imgMenuIcon);
-        imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
+        imgMenuIcon.setImageURI(Uri.parse(imagePathBuilder.append(imagePath).toString()));
 
         // Mode 0 is this adapter's value. MenuCategoryAdapter uses 1 and TopicAdapter uses 2.
         itemView.setOnClickListener(new AdapterClickListener(position, this, 0));
@@ -73,7 +69,6 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final int getItemCount() {
         // A null list from getMenuItems() counts as 0 items.
-        ArrayList items = menuItems;
-        return items != null ? items.size() : 0;
+        return menuItems != null ? menuItems.size() : 0;
     }
 }

@@ -62,11 +62,9 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         } catch (Exception e) {
             imagePath = AppState.DEFAULT_PATH;
         }
-        Uri imgMenuUri = Uri.parse(menuPathBuilder.append(imagePath).toString());
-        String imgStringUri = imgMenuUri.toString();
         View itemView = menuHolder.itemView;
         ImageView imgMenuIcon = itemView.findViewById(R.id.imgMenuIcon);
-        imgMenuIcon.setImageURI(Uri.parse(imgStringUri));
+        imgMenuIcon.setImageURI(Uri.parse(menuPathBuilder.append(imagePath).toString()));
         // Mode 1 is this adapter's value. MenuAdapter uses 0 and TopicAdapter uses 2.
         itemView.setOnClickListener(new AdapterClickListener(position, this, 1));
     }

@@ -35,8 +35,6 @@ public final class MenuTask extends Lambda implements Function0 {
      * MainActivity or the cast throws.
      */
     public final void execute() {
-        int mode = this.mode;
-        GalleryFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 {

@@ -37,8 +37,6 @@ public final class StartScreenTask extends Lambda implements Function0 {
      * privacy page. holder.appInterfaces must be a MainActivity or the cast throws.
      */
     public final void execute() {
-        int mode = this.mode;
-        StartScreenFragment holder = this.holder;
         switch (mode) {
             case 0:
                 {

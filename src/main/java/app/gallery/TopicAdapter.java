@@ -58,10 +58,8 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             imagePath = AppState.DEFAULT_PATH;
         }
 
-        Uri imgMenuUri = Uri.parse(imagePathBuilder.append(imagePath).toString());
-        String imgStringUri = imgMenuUri.toString();
         ImageView imgTopicIcon = itemView.findViewById(R.id.imgTopicIcon);
-        imgTopicIcon.setImageURI(Uri.parse(imgStringUri));
+        imgTopicIcon.setImageURI(Uri.parse(imagePathBuilder.append(imagePath).toString()));
 
         // Mode 2 is this adapter's value. MenuAdapter uses 0 and MenuCategoryAdapter uses 1.
         itemView.setOnClickListener(new AdapterClickListener(position, this, 2));
