@@ -43,22 +43,22 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         View view = inflater.inflate(R.layout.pager_item, container, false);
         StringBuilder pathBuilder = new StringBuilder("asset://android_asset/");
         List paths = fragment.imagePaths;
-        String str;
+        String imagePath;
         // A null list, a null entry, an out-of-range position or a non-String element all use
         // DEFAULT_PATH.
         try {
             if (paths != null) {
-                str = (String) paths.get(position);
-                if (str == null) {
-                    str = AppState.DEFAULT_PATH;
+                imagePath = (String) paths.get(position);
+                if (imagePath == null) {
+                    imagePath = AppState.DEFAULT_PATH;
                 }
             } else {
-                str = AppState.DEFAULT_PATH;
+                imagePath = AppState.DEFAULT_PATH;
             }
         } catch (Exception e) {
-            str = AppState.DEFAULT_PATH;
+            imagePath = AppState.DEFAULT_PATH;
         }
-        String imageUri = pathBuilder.append(str).toString();
+        String imageUri = pathBuilder.append(imagePath).toString();
         ImageView imageView = view.findViewById(R.id.suit_image);
         imageView.setImageURI(Uri.parse(imageUri));
         // PageBinder receives the same URI string that the image view shows.

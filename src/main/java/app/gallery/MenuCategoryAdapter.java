@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final FragmentActivity fragmentManager;
+    public final FragmentActivity activity;
     public final MainInterface appInterfaces;
 
     /**
@@ -75,9 +75,9 @@ public final class MenuCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         return new MenuItemViewHolder(view);
     }
 
-    public MenuCategoryAdapter(Context context, FragmentActivity fragmentManager, MainInterface appInterfaces) {
+    public MenuCategoryAdapter(Context context, FragmentActivity activity, MainInterface appInterfaces) {
         this.context = context;
-        this.fragmentManager = fragmentManager;
+        this.activity = activity;
         this.appInterfaces = appInterfaces;
     }
 }

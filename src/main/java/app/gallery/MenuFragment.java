@@ -50,8 +50,8 @@ public final class MenuFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Two columns per row.
-        GridLayoutManager gv = new GridLayoutManager(getActivity(), 2);
-        recyclerView.setLayoutManager(gv);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(layoutManager);
 
         Context context = recyclerView.getContext();
         // The adapter reads AppData.currentGallery on every count and bind, so the grid follows

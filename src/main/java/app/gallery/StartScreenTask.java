@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StartScreenTask extends Lambda implements Function0 {
     public final int mode;
-    public final StartScreenFragment holder;
+    public final StartScreenFragment fragment;
 
     /**
      * Every mode runs execute() and returns Unit.INSTANCE.
@@ -34,25 +34,25 @@ public final class StartScreenTask extends Lambda implements Function0 {
 
     /**
      * Modes 0 and 1 open the gallery. Every other value, including negative ones, shows the
-     * privacy page. holder.appInterfaces must be a MainActivity or the cast throws.
+     * privacy page. fragment.appInterfaces must be a MainActivity or the cast throws.
      */
     public final void execute() {
         switch (mode) {
             case 0:
                 {
-                    MainInterface appInterfaces = holder.appInterfaces;
+                    MainInterface appInterfaces = fragment.appInterfaces;
                     ((MainActivity) appInterfaces).openGallery();
                     return;
                 }
             case 1:
                 {
-                    MainInterface appInterfaces = holder.appInterfaces;
+                    MainInterface appInterfaces = fragment.appInterfaces;
                     ((MainActivity) appInterfaces).openGallery();
                     return;
                 }
             default:
                 {
-                    MainInterface appInterfaces = holder.appInterfaces;
+                    MainInterface appInterfaces = fragment.appInterfaces;
                     MainActivity activity = (MainActivity) appInterfaces;
                     activity.showFragment(new PrivacyFragment());
                     // Called after showFragment, so the navigation update comes after the privacy
@@ -63,9 +63,9 @@ public final class StartScreenTask extends Lambda implements Function0 {
         }
     }
 
-    public StartScreenTask(StartScreenFragment holder, int mode) {
+    public StartScreenTask(StartScreenFragment fragment, int mode) {
         super(0);
         this.mode = mode;
-        this.holder = holder;
+        this.fragment = fragment;
     }
 }

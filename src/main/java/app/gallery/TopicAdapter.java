@@ -20,7 +20,7 @@ import com.sweetlove.trending.kurtidesigns.R;
  */
 public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final FragmentActivity fragmentManager;
+    public final FragmentActivity activity;
     public final MainInterface appInterfaces;
     public final int itemCount;
 
@@ -28,9 +28,9 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * itemCount is taken once here. Later changes to AppData.galleries do not change
      * getItemCount() until a new adapter is built.
      */
-    public TopicAdapter(Context context, FragmentActivity fragmentManager, MainInterface appInterfaces) {
+    public TopicAdapter(Context context, FragmentActivity activity, MainInterface appInterfaces) {
         this.context = context;
-        this.fragmentManager = fragmentManager;
+        this.activity = activity;
         this.appInterfaces = appInterfaces;
         itemCount = AppData.galleries.size();
     }
