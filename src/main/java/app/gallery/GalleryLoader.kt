@@ -53,7 +53,7 @@ class GalleryLoader(private val activity: MainActivity) {
 
         // Dots become underscores, so "a.b.c" gives "a_b_c". This is set before the bridge below
         // is built from it.
-        activity.packageKey = activity.packageName.toString().replace(".", "_")
+        activity.packageKey = activity.packageName.replace(".", "_")
         val bridge = ActivityBridge(activity, activity.packageKey)
         AppData.activityBridge = bridge
 
